@@ -8,7 +8,6 @@ import com.SolsaRo.AITravel.ad.reward.IRewardAdLoadCallback;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
@@ -20,7 +19,7 @@ import java.util.Map;
 /**
  * 广告TurboModule实现
  */
-public class AdTurboModule extends ReactContextBaseJavaModule {
+public class AdTurboModule extends NativeAdTurboModuleSpec {
     private static final String TAG = "AdTurboModule";
     /**
      * These names are what JS subscribes to on the device event emitter. Renaming one silently
@@ -179,6 +178,11 @@ public class AdTurboModule extends ReactContextBaseJavaModule {
                 params.put("placementId", adInfo.getString("placementId"));
             } else {
                 params.put("placementId", "YOUR_REWARD_PLACEMENT_ID");
+            }
+
+            // The circleId turns on the ad reports.
+            if (adInfo.hasKey(AdConstants.KEY_CIRCLE_ID)) {
+                params.put(AdConstants.KEY_CIRCLE_ID, adInfo.getString(AdConstants.KEY_CIRCLE_ID));
             }
 
             // 注册广告回调

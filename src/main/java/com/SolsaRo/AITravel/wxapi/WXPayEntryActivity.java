@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.facebook.react.ReactApplication;
+import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -111,7 +112,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 // 发送事件到 React Native
                 reactContext
                     .getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
-                    .emit("WeChatPayResponse", bundle);
+                    .emit("WeChatPayResponse", Arguments.fromBundle(bundle));
 
                 Log.i(TAG, "✅ 微信支付结果已发送到 React Native: " + status);
             } else {

@@ -120,7 +120,7 @@ class RewardActivity : AppCompatActivity() {
         val rewardManager = AdsSdkService.getInstance().getRewardManager()
         
         // 注册回调 - 统一处理所有事件
-        rewardManager.registerAdLoadCallback(object : IRewardAdLoadCallback() {
+        rewardManager.registerAdLoadCallback(object : IRewardAdLoadCallback {
             override fun onAdLoadSuccess() {
                 Log.d("RewardActivity", "onAdLoadSuccess")
                 // Every UI change in these callbacks goes through runOnUiThread, so updates from
@@ -133,7 +133,7 @@ class RewardActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onAdLoadFail(error: AdError?) {
+            override fun onAdLoadFail(error: AdError) {
                 Log.e("RewardActivity", "onAdLoadFail: ${error?.errorMessage}")
                 runOnUiThread {
                     statusText?.text = "广告加载失败"

@@ -1,0 +1,5 @@
+// Stand-in for the WindMill ad SDK (see README): an ad service that no registry serves.
+package com.windmill.sdk.models;
+
+/** The ad being shown. */
+public class AdInfo {}
