@@ -31,8 +31,5 @@ object AdConstants {
     
     // Module constants
     const val MODULE_UNLOCK = "unlock"
-    /**
-     * The value is not read in this file.
-     */
     const val KEY_MODULE = "module"
 }

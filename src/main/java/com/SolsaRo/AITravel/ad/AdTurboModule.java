@@ -125,19 +125,17 @@ public class AdTurboModule extends NativeAdTurboModuleSpec {
             Map<String, String> params = new HashMap<>();
 
             // 模块名
-            if (adInfo.hasKey("module")) {
-                params.put("module", adInfo.getString("module"));
+            if (adInfo.hasKey(AdConstants.KEY_MODULE)) {
+                params.put(AdConstants.KEY_MODULE, adInfo.getString(AdConstants.KEY_MODULE));
             } else {
-                // A missing module key falls back to "unlock", which is the MODULE_UNLOCK
-                // constant.
-                params.put("module", "unlock");
+                params.put(AdConstants.KEY_MODULE, AdConstants.MODULE_UNLOCK);
             }
 
             // 广告位ID
-            if (adInfo.hasKey("placementId")) {
-                params.put("placementId", adInfo.getString("placementId"));
+            if (adInfo.hasKey(AdConstants.KEY_PLACEMENT_ID)) {
+                params.put(AdConstants.KEY_PLACEMENT_ID, adInfo.getString(AdConstants.KEY_PLACEMENT_ID));
             } else {
-                params.put("placementId", "YOUR_REWARD_PLACEMENT_ID");
+                params.put(AdConstants.KEY_PLACEMENT_ID, "YOUR_REWARD_PLACEMENT_ID");
             }
 
             // 注册广告回调
@@ -168,17 +166,17 @@ public class AdTurboModule extends NativeAdTurboModuleSpec {
             Map<String, String> params = new HashMap<>();
 
             // 模块名
-            if (adInfo.hasKey("module")) {
-                params.put("module", adInfo.getString("module"));
+            if (adInfo.hasKey(AdConstants.KEY_MODULE)) {
+                params.put(AdConstants.KEY_MODULE, adInfo.getString(AdConstants.KEY_MODULE));
             } else {
-                params.put("module", "unlock");
+                params.put(AdConstants.KEY_MODULE, AdConstants.MODULE_UNLOCK);
             }
 
             // 广告位ID
-            if (adInfo.hasKey("placementId")) {
-                params.put("placementId", adInfo.getString("placementId"));
+            if (adInfo.hasKey(AdConstants.KEY_PLACEMENT_ID)) {
+                params.put(AdConstants.KEY_PLACEMENT_ID, adInfo.getString(AdConstants.KEY_PLACEMENT_ID));
             } else {
-                params.put("placementId", "YOUR_REWARD_PLACEMENT_ID");
+                params.put(AdConstants.KEY_PLACEMENT_ID, "YOUR_REWARD_PLACEMENT_ID");
             }
 
             // The circleId turns on the ad reports.
@@ -234,10 +232,10 @@ public class AdTurboModule extends NativeAdTurboModuleSpec {
         Map<String, Object> constants = new HashMap<>();
         // These type codes go to JS as numbers. checkAdReady gets them back as a double and casts
         // them to int.
-        constants.put("AD_TYPE_REWARD", 1);
-        constants.put("AD_TYPE_INTERSTITIAL", 2);
-        constants.put("AD_TYPE_BANNER", 3);
-        constants.put("MODULE_UNLOCK", "unlock");
+        constants.put("AD_TYPE_REWARD", AdConstants.AD_TYPE_REWARD);
+        constants.put("AD_TYPE_INTERSTITIAL", AdConstants.AD_TYPE_INTERSTITIAL);
+        constants.put("AD_TYPE_BANNER", AdConstants.AD_TYPE_BANNER);
+        constants.put("MODULE_UNLOCK", AdConstants.MODULE_UNLOCK);
         return constants;
     }
 
@@ -261,8 +259,6 @@ public class AdTurboModule extends NativeAdTurboModuleSpec {
             // The instanceof test is also false for null, so a missing manager skips registration
             // without throwing.
             if (rewardManager instanceof AdRewardManager) {
-                AdRewardManager adRewardManager = (AdRewardManager) rewardManager;
-
                 // 清除之前的回调
                 rewardManager.clearAdLoadCallbacks();
 
