@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -64,11 +65,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         // 根据回调类型处理
         switch (resp.getType()) {
-            case 1:
+            case ConstantsAPI.COMMAND_SENDAUTH:
                 // 授权回调（登录）
                 Log.i(TAG, "📱 微信登录回调: " + resp.errCode);
                 break;
-            case 2:
+            case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
                 // 分享回调
                 Log.i(TAG, "📱 微信分享回调: " + resp.errCode);
                 break;
