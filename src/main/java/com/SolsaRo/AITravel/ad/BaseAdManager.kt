@@ -29,7 +29,7 @@ abstract class BaseAdManager<T> {
     protected val adLoadCallbackList = mutableListOf<IAdLoadCallback>()
     
     // 广告数据上报方法
-    protected var reportFuc: ((Int, String, Int) -> Unit)? = null
+    protected var reportFunc: ((Int, String, Int) -> Unit)? = null
     
     /**
      * 使用 placementId 初始化广告管理器
@@ -102,7 +102,7 @@ abstract class BaseAdManager<T> {
     /**
      * 设置广告上报方法
      */
-    fun setReportFunction(reportFuc: (Int, String, Int) -> Unit) {
-        this.reportFuc = reportFuc
+    fun setReportFunction(reportFunc: (Int, String, Int) -> Unit) {
+        this.reportFunc = reportFunc
     }
 }

@@ -26,23 +26,23 @@ class AdRewardManager : BaseAdManager<WMRewardAd>() {
      * 激励广告监听器
      */
     private val rewardAdListener = object : WMRewardAdListener {
-        override fun onVideoAdLoadSuccess(paramPlacementId: String?) {
-            Log.d(TAG, "onVideoAdLoadSuccess: $paramPlacementId")
+        override fun onVideoAdLoadSuccess(placementId: String?) {
+            Log.d(TAG, "onVideoAdLoadSuccess: $placementId")
             // Dispatching over a copy lets a callback unregister itself mid-loop without a
             // ConcurrentModificationException.
             adLoadCallbackList.toList().forEach { it.onAdLoadSuccess() }
             // Nothing is reported until setOptionsAndLoad has supplied a circleId.
             adServerId?.let { serverId ->
-                reportFuc?.invoke(AdConstants.TYPE_REWARD_LOAD_AD, serverId, 0)
+                reportFunc?.invoke(AdConstants.TYPE_REWARD_LOAD_AD, serverId, 0)
             }
         }
         
-        override fun onVideoAdLoadError(error: WindMillError?, paramPlacementId: String?) {
+        override fun onVideoAdLoadError(error: WindMillError?, placementId: String?) {
             Log.d(TAG, "onVideoAdLoadError: $error")
             val adError = AdError.fromWindMillError(error)
             adLoadCallbackList.toList().forEach { it.onAdLoadFail(adError) }
             adServerId?.let { serverId ->
-                reportFuc?.invoke(AdConstants.TYPE_REWARD_LOAD_AD, serverId, error?.errorCode ?: -1)
+                reportFunc?.invoke(AdConstants.TYPE_REWARD_LOAD_AD, serverId, error?.errorCode ?: -1)
             }
         }
         
@@ -50,15 +50,15 @@ class AdRewardManager : BaseAdManager<WMRewardAd>() {
             Log.d(TAG, "onVideoAdPlayStart: $adInfo")
             adLoadCallbackList.toList().forEach { it.onAdShow() }
             adServerId?.let { serverId ->
-                reportFuc?.invoke(AdConstants.TYPE_REWARD_PLAY_AD, serverId, 0)
+                reportFunc?.invoke(AdConstants.TYPE_REWARD_PLAY_AD, serverId, 0)
             }
         }
         
-        override fun onVideoAdPlayError(error: WindMillError?, paramPlacementId: String?) {
+        override fun onVideoAdPlayError(error: WindMillError?, placementId: String?) {
             Log.d(TAG, "onVideoAdPlayError: $error")
             adLoadCallbackList.toList().forEach { it.onAdShowFail() }
             adServerId?.let { serverId ->
-                reportFuc?.invoke(AdConstants.TYPE_REWARD_PLAY_AD, serverId, error?.errorCode ?: -1)
+                reportFunc?.invoke(AdConstants.TYPE_REWARD_PLAY_AD, serverId, error?.errorCode ?: -1)
             }
         }
         
@@ -86,7 +86,7 @@ class AdRewardManager : BaseAdManager<WMRewardAd>() {
                 }
             }
             adServerId?.let { serverId ->
-                reportFuc?.invoke(AdConstants.TYPE_REWARD_REWARD_SUC, serverId, 0)
+                reportFunc?.invoke(AdConstants.TYPE_REWARD_REWARD_SUC, serverId, 0)
             }
         }
     }
@@ -96,17 +96,17 @@ class AdRewardManager : BaseAdManager<WMRewardAd>() {
      */
     private val autoLoadListener = object : AutoAdLoadListener {
         // Auto-load results only go to the report function. Registered callbacks never see them.
-        override fun onAutoAdLoadSuccess(paramPlacementId: String?) {
-            Log.d(TAG, "onAutoAdLoadSuccess: $paramPlacementId")
+        override fun onAutoAdLoadSuccess(placementId: String?) {
+            Log.d(TAG, "onAutoAdLoadSuccess: $placementId")
             adServerId?.let { serverId ->
-                reportFuc?.invoke(AdConstants.TYPE_REWARD_PRELOAD_AD, serverId, 0)
+                reportFunc?.invoke(AdConstants.TYPE_REWARD_PRELOAD_AD, serverId, 0)
             }
         }
         
-        override fun onAutoAdLoadFail(error: WindMillError?, paramPlacementId: String?) {
-            Log.d(TAG, "onAutoAdLoadFail: $paramPlacementId, error: $error")
+        override fun onAutoAdLoadFail(error: WindMillError?, placementId: String?) {
+            Log.d(TAG, "onAutoAdLoadFail: $placementId, error: $error")
             adServerId?.let { serverId ->
-                reportFuc?.invoke(AdConstants.TYPE_REWARD_PRELOAD_AD, serverId, error?.errorCode ?: -1)
+                reportFunc?.invoke(AdConstants.TYPE_REWARD_PRELOAD_AD, serverId, error?.errorCode ?: -1)
             }
         }
     }
