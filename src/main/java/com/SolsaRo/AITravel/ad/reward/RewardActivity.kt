@@ -54,10 +54,9 @@ class RewardActivity : AppCompatActivity() {
         Log.d("RewardActivity", "onCreate")
         
         // 获取传入的配置参数
-        val serializableOptions = intent.getSerializableExtra("extra_options")
         // Unchecked cast: if the extra is missing or is not a Map, options fall back to an empty
         // map rather than throwing.
-        options = serializableOptions as? Map<String, String> ?: emptyMap()
+        options = intent.getSerializableExtra("extra_options") as? Map<String, String> ?: emptyMap()
         
         // 设置UI
         setupUI()
@@ -68,8 +67,7 @@ class RewardActivity : AppCompatActivity() {
 
     private fun setupUI() {
         // 设置加载视图
-        val loadingView = createLoadingView()
-        setContentView(loadingView)
+        setContentView(createLoadingView())
         
         // 隐藏状态栏，实现沉浸式体验
         window.decorView.systemUiVisibility = (
@@ -134,7 +132,7 @@ class RewardActivity : AppCompatActivity() {
             }
 
             override fun onAdLoadFail(error: AdError) {
-                Log.e("RewardActivity", "onAdLoadFail: ${error?.errorMessage}")
+                Log.e("RewardActivity", "onAdLoadFail: ${error.errorMessage}")
                 runOnUiThread {
                     statusText?.text = "广告加载失败"
                     
