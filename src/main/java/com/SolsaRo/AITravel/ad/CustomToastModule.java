@@ -40,7 +40,7 @@ public class CustomToastModule extends ReactContextBaseJavaModule {
         return constants;
     }
 
-    // 示例1：基础方法（通过@ReactMethod暴露给JS）
+    // 基础方法（通过@ReactMethod暴露给JS）
     @ReactMethod
     public void show(String message, int duration) {
         // The duration is handed to Toast unchanged, so it should be one of the exported
@@ -48,7 +48,7 @@ public class CustomToastModule extends ReactContextBaseJavaModule {
         Toast.makeText(getReactApplicationContext(), message, duration).show();
     }
 
-    // 示例2：带回调的方法（通过Callback传递结果）
+    // 带回调的方法（通过Callback传递结果）
     @ReactMethod
     public void showWithCallback(String message, Callback successCallback) {
         Toast.makeText(getReactApplicationContext(), message, Toast.LENGTH_SHORT).show();
@@ -56,7 +56,7 @@ public class CustomToastModule extends ReactContextBaseJavaModule {
         successCallback.invoke("Toast显示成功: " + message);
     }
 
-    // 示例3：带Promise的方法（通过Promise返回异步结果）
+    // 带Promise的方法（通过Promise返回异步结果）
     @ReactMethod
     public void showWithPromise(String message, Promise promise) {
         try {
