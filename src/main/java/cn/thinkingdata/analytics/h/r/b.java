@@ -13,15 +13,15 @@ import java.util.List;
  */
 public class b {
 
-    private static final List<a> a = new ArrayList<>();
+    private static final List<a> queue = new ArrayList<>();
 
     /**
      * Replays every queued event to this instance, then flushes once. The queue is never cleared,
      * so each instance receives the full history.
      */
     public static void a(ThinkingAnalyticsSDK instance) {
-        for (a event : a) {
-            b(event, instance);
+        for (a event : queue) {
+            dispatch(event, instance);
         }
 
         instance.flush();
@@ -38,17 +38,17 @@ public class b {
         ThinkingAnalyticsSDK.allInstances(new ThinkingAnalyticsSDK.n() {
             @Override
             public void a(ThinkingAnalyticsSDK instance) {
-                b.b(event, instance);
+                dispatch(event, instance);
                 instance.flush();
             }
         });
 
         // Queued only after dispatch, so instances that already exist get the event once and later
         // ones get it through the replay.
-        a.add(event);
+        queue.add(event);
     }
 
-    private static void b(a event, ThinkingAnalyticsSDK instance) {
+    private static void dispatch(a event, ThinkingAnalyticsSDK instance) {
         // An e of 1 needs auto push enabled. An e of 2 or more needs an empty token or this
         // instance's token. Anything below 1 is dropped.
         if (event.e == 1) {
